@@ -1,0 +1,7 @@
+package ai.garvevel.api.directions;
+
+/**
+ * Declares no members.
+ */
+public class NBDirectionsResponseFactory {
+}

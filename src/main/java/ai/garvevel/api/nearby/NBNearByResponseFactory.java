@@ -1,0 +1,4 @@
+package ai.garvevel.api.nearby;
+
+public class NBNearByResponseFactory {
+}

@@ -1,0 +1,4 @@
+package ai.garvevel.api.posttriproute;
+
+public class NBPostTripRouteResponseFactory {
+}

@@ -1,0 +1,7 @@
+package ai.garvevel.api.snaptoroad;
+
+/**
+ * Holds no members.
+ */
+public class NBSnapToRoadResponseFactory {
+}
