@@ -1,0 +1,8 @@
+package ai.garvevel.api.models;
+
+/**
+ * One result of a nearby search.
+ */
+public class NBNearByObject {
+    public NBLocation location;
+}
