@@ -20,10 +20,10 @@ import retrofit2.Response;
 public class NBMapAPI {
     /**
      * Never checked for null here; the Directions builder throws on a null key, base url or mode,
-     * so these must be set before any request method runs.
+     * so key and base url must be set before any request method runs. Mode starts as "4w".
      */
     private String key;
-    private String mode;
+    private String mode = "4w";
     private String baseUrl;
     private boolean debug = false;
 

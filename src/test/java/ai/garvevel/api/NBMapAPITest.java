@@ -65,7 +65,6 @@ public class NBMapAPITest {
     server = new MockWebServer();
     server.start();
     api = NBMapAPI.getInstance("test-key", server.url("/").toString());
-    api.setMode("4w");
     api.setDebug(false);
   }
 
@@ -195,10 +194,11 @@ public class NBMapAPITest {
 
   @Test
   public void missingModeOrKeyFailsInTheBuilderBeforeAnyRequest() {
+    String mode = api.getMode();
     api.setMode(null);
     assertThrows(NullPointerException.class, () -> api.getDirections(A, B));
     assertThrows(NullPointerException.class, () -> api.getDistanceMatrix(List.of(A), List.of(B)));
-    api.setMode("4w");
+    api.setMode(mode);
     api.setKey(null);
     assertThrows(NullPointerException.class, () -> api.getSnapToRoad(List.of(A, B)));
     assertEquals(0, server.getRequestCount());
