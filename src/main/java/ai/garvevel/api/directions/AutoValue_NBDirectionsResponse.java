@@ -12,7 +12,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -82,7 +81,7 @@ final class AutoValue_NBDirectionsResponse extends $AutoValue_NBDirectionsRespon
       } else {
         TypeAdapter<List<NBRoute>> list__nBRoute_adapter = this.list__nBRoute_adapter;
         if (list__nBRoute_adapter == null) {
-          this.list__nBRoute_adapter = list__nBRoute_adapter = (TypeAdapter<List<NBRoute>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBRoute.class}));
+          this.list__nBRoute_adapter = list__nBRoute_adapter = (TypeAdapter<List<NBRoute>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBRoute.class));
         }
         list__nBRoute_adapter.write(jsonWriter, object.routes());
       }
@@ -135,7 +134,7 @@ final class AutoValue_NBDirectionsResponse extends $AutoValue_NBDirectionsRespon
           case "routes": {
             TypeAdapter<List<NBRoute>> list__nBRoute_adapter = this.list__nBRoute_adapter;
             if (list__nBRoute_adapter == null) {
-              this.list__nBRoute_adapter = list__nBRoute_adapter = (TypeAdapter<List<NBRoute>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBRoute.class}));
+              this.list__nBRoute_adapter = list__nBRoute_adapter = (TypeAdapter<List<NBRoute>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBRoute.class));
             }
             routes = list__nBRoute_adapter.read(jsonReader);
             continue;

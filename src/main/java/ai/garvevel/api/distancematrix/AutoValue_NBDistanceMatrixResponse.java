@@ -12,7 +12,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -109,7 +108,7 @@ final class AutoValue_NBDistanceMatrixResponse extends NBDistanceMatrixResponse 
       } else {
         TypeAdapter<List<NBDistanceMatrixRow>> list__nBDistanceMatrixRow_adapter = this.list__nBDistanceMatrixRow_adapter;
         if (list__nBDistanceMatrixRow_adapter == null) {
-          this.list__nBDistanceMatrixRow_adapter = list__nBDistanceMatrixRow_adapter = (TypeAdapter<List<NBDistanceMatrixRow>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBDistanceMatrixRow.class}));
+          this.list__nBDistanceMatrixRow_adapter = list__nBDistanceMatrixRow_adapter = (TypeAdapter<List<NBDistanceMatrixRow>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBDistanceMatrixRow.class));
         }
         list__nBDistanceMatrixRow_adapter.write(jsonWriter, object.rows());
       }
@@ -144,7 +143,7 @@ final class AutoValue_NBDistanceMatrixResponse extends NBDistanceMatrixResponse 
           case "rows": {
             TypeAdapter<List<NBDistanceMatrixRow>> list__nBDistanceMatrixRow_adapter = this.list__nBDistanceMatrixRow_adapter;
             if (list__nBDistanceMatrixRow_adapter == null) {
-              this.list__nBDistanceMatrixRow_adapter = list__nBDistanceMatrixRow_adapter = (TypeAdapter<List<NBDistanceMatrixRow>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBDistanceMatrixRow.class}));
+              this.list__nBDistanceMatrixRow_adapter = list__nBDistanceMatrixRow_adapter = (TypeAdapter<List<NBDistanceMatrixRow>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBDistanceMatrixRow.class));
             }
             rows = list__nBDistanceMatrixRow_adapter.read(jsonReader);
             continue;

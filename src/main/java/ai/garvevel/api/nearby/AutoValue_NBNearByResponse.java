@@ -11,7 +11,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -112,7 +111,7 @@ final class AutoValue_NBNearByResponse extends $AutoValue_NBNearByResponse {
       } else {
         TypeAdapter<List<NBNearByObject>> list__nBNearByObject_adapter = this.list__nBNearByObject_adapter;
         if (list__nBNearByObject_adapter == null) {
-          this.list__nBNearByObject_adapter = list__nBNearByObject_adapter = (TypeAdapter<List<NBNearByObject>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBNearByObject.class}));
+          this.list__nBNearByObject_adapter = list__nBNearByObject_adapter = (TypeAdapter<List<NBNearByObject>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBNearByObject.class));
         }
         list__nBNearByObject_adapter.write(jsonWriter, object.results());
       }
@@ -192,7 +191,7 @@ final class AutoValue_NBNearByResponse extends $AutoValue_NBNearByResponse {
           case "results": {
             TypeAdapter<List<NBNearByObject>> list__nBNearByObject_adapter = this.list__nBNearByObject_adapter;
             if (list__nBNearByObject_adapter == null) {
-              this.list__nBNearByObject_adapter = list__nBNearByObject_adapter = (TypeAdapter<List<NBNearByObject>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBNearByObject.class}));
+              this.list__nBNearByObject_adapter = list__nBNearByObject_adapter = (TypeAdapter<List<NBNearByObject>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBNearByObject.class));
             }
             results = list__nBNearByObject_adapter.read(jsonReader);
             continue;

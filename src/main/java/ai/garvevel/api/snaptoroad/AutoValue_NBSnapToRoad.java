@@ -12,7 +12,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -85,7 +84,7 @@ final class AutoValue_NBSnapToRoad extends $AutoValue_NBSnapToRoad {
       } else {
         TypeAdapter<List<NBLocation>> list__nBLocation_adapter = this.list__nBLocation_adapter;
         if (list__nBLocation_adapter == null) {
-          this.list__nBLocation_adapter = list__nBLocation_adapter = (TypeAdapter<List<NBLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBLocation.class}));
+          this.list__nBLocation_adapter = list__nBLocation_adapter = (TypeAdapter<List<NBLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBLocation.class));
         }
         list__nBLocation_adapter.write(jsonWriter, object.path());
       }
@@ -95,7 +94,7 @@ final class AutoValue_NBSnapToRoad extends $AutoValue_NBSnapToRoad {
       } else {
         TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
         if (list__string_adapter == null) {
-          this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{String.class}));
+          this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
         }
         list__string_adapter.write(jsonWriter, object.radiuses());
       }
@@ -169,7 +168,7 @@ final class AutoValue_NBSnapToRoad extends $AutoValue_NBSnapToRoad {
           case "path": {
             TypeAdapter<List<NBLocation>> list__nBLocation_adapter = this.list__nBLocation_adapter;
             if (list__nBLocation_adapter == null) {
-              this.list__nBLocation_adapter = list__nBLocation_adapter = (TypeAdapter<List<NBLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBLocation.class}));
+              this.list__nBLocation_adapter = list__nBLocation_adapter = (TypeAdapter<List<NBLocation>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBLocation.class));
             }
             path = list__nBLocation_adapter.read(jsonReader);
             continue;
@@ -177,7 +176,7 @@ final class AutoValue_NBSnapToRoad extends $AutoValue_NBSnapToRoad {
           case "radiuses": {
             TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
             if (list__string_adapter == null) {
-              this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{String.class}));
+              this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
             }
             radiuses = list__string_adapter.read(jsonReader);
             continue;

@@ -10,7 +10,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -60,7 +59,7 @@ final class AutoValue_NBSnapToRoadResponse extends $AutoValue_NBSnapToRoadRespon
       } else {
         TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
         if (list__string_adapter == null) {
-          this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{String.class}));
+          this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
         }
         list__string_adapter.write(jsonWriter, object.geometry());
       }
@@ -80,7 +79,7 @@ final class AutoValue_NBSnapToRoadResponse extends $AutoValue_NBSnapToRoadRespon
       } else {
         TypeAdapter<List<NBSnappedPoint>> list__nBSnappedPoint_adapter = this.list__nBSnappedPoint_adapter;
         if (list__nBSnappedPoint_adapter == null) {
-          this.list__nBSnappedPoint_adapter = list__nBSnappedPoint_adapter = (TypeAdapter<List<NBSnappedPoint>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBSnappedPoint.class}));
+          this.list__nBSnappedPoint_adapter = list__nBSnappedPoint_adapter = (TypeAdapter<List<NBSnappedPoint>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBSnappedPoint.class));
         }
         list__nBSnappedPoint_adapter.write(jsonWriter, object.snappedPoints());
       }
@@ -117,7 +116,7 @@ final class AutoValue_NBSnapToRoadResponse extends $AutoValue_NBSnapToRoadRespon
           case "geometry": {
             TypeAdapter<List<String>> list__string_adapter = this.list__string_adapter;
             if (list__string_adapter == null) {
-              this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{String.class}));
+              this.list__string_adapter = list__string_adapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
             }
             geometry = list__string_adapter.read(jsonReader);
             continue;
@@ -133,7 +132,7 @@ final class AutoValue_NBSnapToRoadResponse extends $AutoValue_NBSnapToRoadRespon
           case "snappedPoints": {
             TypeAdapter<List<NBSnappedPoint>> list__nBSnappedPoint_adapter = this.list__nBSnappedPoint_adapter;
             if (list__nBSnappedPoint_adapter == null) {
-              this.list__nBSnappedPoint_adapter = list__nBSnappedPoint_adapter = (TypeAdapter<List<NBSnappedPoint>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBSnappedPoint.class}));
+              this.list__nBSnappedPoint_adapter = list__nBSnappedPoint_adapter = (TypeAdapter<List<NBSnappedPoint>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBSnappedPoint.class));
             }
             snappedPoints = list__nBSnappedPoint_adapter.read(jsonReader);
             continue;

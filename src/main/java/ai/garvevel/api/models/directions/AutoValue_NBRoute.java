@@ -12,7 +12,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -101,7 +100,7 @@ final class AutoValue_NBRoute extends $AutoValue_NBRoute {
       } else {
         TypeAdapter<List<NBRouteLeg>> list__nBRouteLeg_adapter = this.list__nBRouteLeg_adapter;
         if (list__nBRouteLeg_adapter == null) {
-          this.list__nBRouteLeg_adapter = list__nBRouteLeg_adapter = (TypeAdapter<List<NBRouteLeg>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBRouteLeg.class}));
+          this.list__nBRouteLeg_adapter = list__nBRouteLeg_adapter = (TypeAdapter<List<NBRouteLeg>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBRouteLeg.class));
         }
         list__nBRouteLeg_adapter.write(jsonWriter, object.legs());
       }
@@ -184,7 +183,7 @@ final class AutoValue_NBRoute extends $AutoValue_NBRoute {
           case "legs": {
             TypeAdapter<List<NBRouteLeg>> list__nBRouteLeg_adapter = this.list__nBRouteLeg_adapter;
             if (list__nBRouteLeg_adapter == null) {
-              this.list__nBRouteLeg_adapter = list__nBRouteLeg_adapter = (TypeAdapter<List<NBRouteLeg>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBRouteLeg.class}));
+              this.list__nBRouteLeg_adapter = list__nBRouteLeg_adapter = (TypeAdapter<List<NBRouteLeg>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBRouteLeg.class));
             }
             legs = list__nBRouteLeg_adapter.read(jsonReader);
             continue;

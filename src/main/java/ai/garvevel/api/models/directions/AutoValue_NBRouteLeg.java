@@ -14,7 +14,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -109,7 +108,7 @@ final class AutoValue_NBRouteLeg extends $AutoValue_NBRouteLeg {
           // The list adapter is requested with a parameterized type token so that Gson returns one
           // for List<NBLegStep>. The cast is unchecked because getAdapter's return type does not
           // carry that parameter.
-          this.list__nBLegStep_adapter = list__nBLegStep_adapter = (TypeAdapter<List<NBLegStep>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBLegStep.class}));
+          this.list__nBLegStep_adapter = list__nBLegStep_adapter = (TypeAdapter<List<NBLegStep>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBLegStep.class));
         }
         list__nBLegStep_adapter.write(jsonWriter, object.steps());
       }
@@ -174,7 +173,7 @@ final class AutoValue_NBRouteLeg extends $AutoValue_NBRouteLeg {
           case "steps": {
             TypeAdapter<List<NBLegStep>> list__nBLegStep_adapter = this.list__nBLegStep_adapter;
             if (list__nBLegStep_adapter == null) {
-              this.list__nBLegStep_adapter = list__nBLegStep_adapter = (TypeAdapter<List<NBLegStep>>) gson.getAdapter(TypeToken.getParameterized(List.class, new Type[]{NBLegStep.class}));
+              this.list__nBLegStep_adapter = list__nBLegStep_adapter = (TypeAdapter<List<NBLegStep>>) gson.getAdapter(TypeToken.getParameterized(List.class, NBLegStep.class));
             }
             steps = list__nBLegStep_adapter.read(jsonReader);
             continue;
